@@ -16,6 +16,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.joanzapata.android.iconify.IconDrawable;
+import com.joanzapata.android.iconify.Iconify;
+
 import java.util.ArrayList;
 
 public class MainActivity extends Activity {
@@ -110,14 +113,14 @@ public class MainActivity extends Activity {
 		// findItem returns null for an id missing from menu/main, so each id used here must exist
 		// in that menu.
 		MenuItem itemBar = menu.findItem(R.id.action_bar);
-		itemBar.setIcon(new com.a.a.a.a(this, com.a.a.a.c.fa_th_list).c(R.color.Snow).a());
+		itemBar.setIcon(new IconDrawable(this, Iconify.IconValue.fa_th_list).colorRes(R.color.Snow).actionBarSize());
 
 		MenuItem itemShare = menu.findItem(R.id.share_app);
-		itemShare.setIcon(new com.a.a.a.a(this, com.a.a.a.c.fa_share_alt).c(R.color.gray).a());
+		itemShare.setIcon(new IconDrawable(this, Iconify.IconValue.fa_share_alt).colorRes(R.color.gray).actionBarSize());
 		MenuItem itemRate = menu.findItem(R.id.rate_app);
-		itemRate.setIcon(new com.a.a.a.a(this, com.a.a.a.c.fa_star).c(R.color.gray).a());
+		itemRate.setIcon(new IconDrawable(this, Iconify.IconValue.fa_star).colorRes(R.color.gray).actionBarSize());
 		MenuItem itemApp = menu.findItem(R.id.more_apps);
-		itemApp.setIcon(new com.a.a.a.a(this, com.a.a.a.c.fa_suitcase).c(R.color.gray).a());
+		itemApp.setIcon(new IconDrawable(this, Iconify.IconValue.fa_suitcase).colorRes(R.color.gray).actionBarSize());
 
 		return super.onCreateOptionsMenu(menu);
 	}
