@@ -19,7 +19,7 @@ public class AdManager {
 	//shows banner ad using passed parameter
 	public static void showBannerAd(Context context, LinearLayout layout, String adUnitId) {
 		AdView adView = new AdView(context);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(adUnitId);
 
 		layout.addView(adView);

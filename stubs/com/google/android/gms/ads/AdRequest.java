@@ -1,5 +1,4 @@
-// Stand-in for the ad service's AdRequest (not served by any registry here): a request that
-// carries nothing.
+// Stand-in for the ad service's AdRequest: a request that carries nothing.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

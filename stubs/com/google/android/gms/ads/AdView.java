@@ -1,5 +1,5 @@
-// Stand-in for the ad service's banner AdView (not served by any registry here): a plain grey
-// strip of the banner's height, across its parent's width; it shows no ad.
+// Stand-in for the ad service's banner AdView: a plain grey strip of the banner's height, across
+// its parent's width; it shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ad service's InterstitialAd (not served by any registry here): loadAd makes an
-// ad ready at once, and show() uses it up without showing anything.
+// Stand-in for the ad service's InterstitialAd: loadAd makes an ad ready at once, and show() uses
+// it up without showing anything.
 package com.google.android.gms.ads;
 
 import android.content.Context;
