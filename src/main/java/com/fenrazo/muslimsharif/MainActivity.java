@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		//main activity banner ad
-		LinearLayout layout = (LinearLayout) this.findViewById(R.id.adsLinearLayout);
+		LinearLayout layout = findViewById(R.id.adsLinearLayout);
 		// Must come after setContentView, or findViewById finds no layout.
 		AdManager.showBannerAd(this, layout, "YOUR_BANNER_AD_UNIT_ID");
 
@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		gridView = (GridView) findViewById(R.id.itemGridView);
+		gridView = findViewById(R.id.itemGridView);
 		adapter = new BookGridAdapter(this, items);
 		gridView.setAdapter(adapter);
 
@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		// Back is consumed here. The grid screen closes only through YES in this dialog.
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this)
 					.setTitle("Close Application !")
 					.setMessage("Do You Want Exit App? ")

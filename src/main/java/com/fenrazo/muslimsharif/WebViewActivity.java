@@ -57,7 +57,7 @@ public class WebViewActivity extends Activity {
 		setContentView(R.layout.webview);
 
 		//input  banner ad in webView activity
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayoutAdView2);
+		LinearLayout layout = findViewById(R.id.linearLayoutAdView2);
 		AdManager.showBannerAd(this, layout, "YOUR_BANNER_AD_UNIT_ID");
 
 		//input actionbar dynamically
@@ -75,7 +75,7 @@ public class WebViewActivity extends Activity {
 		timer.start();
 
 		//input webview
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setBuiltInZoomControls(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);//scrollbars at the view's edge, drawn over the content
